@@ -9,6 +9,7 @@ public class AnnotationException extends RuntimeException {
 	}
 	
 	public AnnotationException(String message) {
+		super(message);
 		this.message = message;
 	}
 }

@@ -98,7 +98,7 @@ class CollectionNode extends AbstractNode implements Node {
                 Result value = node.parse(navigator, null);
 
                 /* Only add object to the resulting collection if it makes sense */
-                if (value.getObject() != null) {
+                if (value.getObject() != null || processEmpty) {
                     collection.add(value.getObject());
                 }
 

@@ -63,7 +63,10 @@ class TypeNode extends AbstractNode implements Node {
             int i = 0;
 
             while (i < nodes.size() && ProcessorInstruction.CONTINUE.equals(instruction)) {
-                instruction = nodes.get(i).parse(navigator, value).getInstruction();
+                /* Static content is only written, its text is passed over */
+                if (!(nodes.get(i) instanceof StaticNode)) {
+                    instruction = nodes.get(i).parse(navigator, value).getInstruction();
+                }
                 i++;
             }
 
