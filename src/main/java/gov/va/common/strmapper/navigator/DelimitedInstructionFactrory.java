@@ -8,17 +8,12 @@ public class DelimitedInstructionFactrory extends AbstractInstructionFactory
     @Override
     public Instruction getNodeInstruction(Annotations as) {
 
-        return null;
-    }
-
-    @Override
-    public Instruction getCollectionInstruction(Annotations as) {
-        return null;
+        return new GeneralInstruction(getOffset(as), getLength(as));
     }
 
     @Override
     public Instruction getCollectionElementInstruction(Annotations as) {
-        return null;
+        return new GeneralInstruction(0, getLength(as));
     }
 
 }
