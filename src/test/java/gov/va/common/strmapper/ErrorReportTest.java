@@ -59,6 +59,9 @@ public class ErrorReportTest {
 		ParseException unparseable = assertThrows(ParseException.class, () -> processor.parse(Counter.class, "abc"));
 		assertTrue(unparseable.getMessage(), unparseable.getMessage().contains("ErrorReportTest$Counter.count"));
 
+		String unknownFlag = "Ann   0042012.34X20261210202612112026121220261213GR0000701.5";
+		assertThrows(ParseException.class, () -> processor.parse(FixedLengthTest.Record.class, unknownFlag));
+
 		assertThrows(EmptyFormatException.class, () -> processor.parse(UnformattedDate.class, "20261210"));
 		assertThrows(ClassInstantiationException.class, () -> processor.parse(OneValueBoolean.class, "Y"));
 		assertThrows(UnsupportedFieldTypeException.class, () -> processor.format(new StaticObject()));

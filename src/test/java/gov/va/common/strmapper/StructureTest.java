@@ -82,6 +82,12 @@ public class StructureTest {
 		@Offset(2) @Length(2) @CustomFormat(formatter = Tagged.class) @Format("#") public String formatted;
 	}
 
+	@Fixed
+	public static class CustomStatic {
+		@Offset(0) @Length(2) @CustomFormat(formatter = Tagged.class) public static Object MARK = "<>HD";
+		@Offset(2) @Length(2) public String rest;
+	}
+
 	public static class Base {
 		@Offset(0) @Length(2) public String inherited;
 	}
@@ -136,6 +142,10 @@ public class StructureTest {
 		assertEquals("<>ab", custom.plain);
 		assertEquals("#cd", custom.formatted);
 		assertEquals("abcd", processor.format(custom));
+
+		CustomStatic customStatic = new CustomStatic();
+		customStatic.rest = "ab";
+		assertEquals("HDab", processor.format(customStatic));
 	}
 
 	@Test

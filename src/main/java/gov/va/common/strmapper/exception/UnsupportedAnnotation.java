@@ -12,6 +12,6 @@ public class UnsupportedAnnotation extends RuntimeException {
 	private static final long serialVersionUID = 6562387095908751658L;
 	
 	public UnsupportedAnnotation(Annotation annotation) {
-		super(new StringBuilder("The processor does not support @").append(annotation.getClass().getName()).append(" annotation").toString());
+		super(new StringBuilder("The processor does not support @").append(annotation.annotationType().getName()).append(" annotation").toString());
 	}
 }

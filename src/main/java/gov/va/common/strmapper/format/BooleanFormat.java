@@ -82,7 +82,7 @@ public class BooleanFormat extends Format {
             return false;
        }
 
-        pos.setIndex(source == null || source.length() == 0 ? -1 : source.length());
+        pos.setIndex(source == null || source.length() == 0 ? -1 : 0);
         return null;
     }
 

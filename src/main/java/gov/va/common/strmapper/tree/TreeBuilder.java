@@ -178,7 +178,7 @@ public class TreeBuilder {
         }
         else if (Modifier.isStatic(field.getModifiers())) {
             /* Create a static simple node */
-            if (!FormatFactory.isFormattable(field.getType())) {
+            if (!FormatFactory.isFormattable(field.getType()) && !fieldAnnotations.isPresent(CustomFormat.class)) {
                 throw new UnsupportedFieldTypeException(ClassUtils.getName(field));
             }
 
