@@ -2,9 +2,9 @@ package gov.va.common.strmapper.format;
 
 import gov.va.common.strmapper.annotation.CustomFormat;
 import gov.va.common.strmapper.annotation.Format;
-import gov.va.common.strmapper.exception.AnsupportedNodeType;
 import gov.va.common.strmapper.exception.ClassInstantiationException;
 import gov.va.common.strmapper.exception.EmptyFormatException;
+import gov.va.common.strmapper.exception.UnsupportedNodeType;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -49,7 +49,7 @@ public class FormatFactory {
      * @throws ClassInstantiationException
      *             Thrown when in case of {@link IllegalAccessException} or
      *             {@link InstantiationException} objects related to them.
-     * @throws AnsupportedNodeType
+     * @throws UnsupportedNodeType
      *             Thrown when the requested type is not supported by the factory.
      * @throws NullPointerException
      *             Thrown when Class instance is null.
@@ -105,7 +105,7 @@ public class FormatFactory {
 
            return true;
 
-       } catch (AnsupportedNodeType nte) {
+       } catch (UnsupportedNodeType nte) {
            return false;
        } catch (EmptyFormatException e) {
           return true;
@@ -150,7 +150,7 @@ public class FormatFactory {
                 return new XmlCalendarFormatter(format);
             }
 
-            throw new AnsupportedNodeType(type);
+            throw new UnsupportedNodeType(type);
         }
     }
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
  * 
  * 
  */
-public class AnsupportedNodeType extends RuntimeException {
+public class UnsupportedNodeType extends RuntimeException {
 	private static final long serialVersionUID = -2179743658699046722L;
 	
 	/**
@@ -17,7 +17,7 @@ public class AnsupportedNodeType extends RuntimeException {
 	 * @param field
 	 *            the field with unsupported type
 	 */
-	public AnsupportedNodeType(Field field) {
+	public UnsupportedNodeType(Field field) {
 		super("Field " + ClassUtils.getName(field) + " has unsuported type '" + field.getType().getName() + '\'');
 	}
 	
@@ -25,7 +25,7 @@ public class AnsupportedNodeType extends RuntimeException {
 	 * Creates the exception for a type that has no formatter assigned
 	 * @param type that cannot be processed
 	 */
-	public AnsupportedNodeType(Class<?> type)
+	public UnsupportedNodeType(Class<?> type)
 	{
 		super("Class " + type.getName() + " does not have a formatter assigned");
 	}
