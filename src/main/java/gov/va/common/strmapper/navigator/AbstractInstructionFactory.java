@@ -13,7 +13,7 @@ public abstract class AbstractInstructionFactory implements InstructionFactory {
         if (as.isPresent(Fixed.class)) {
             return new FixedLengthInstructionFactory(as.pop(Fixed.class));
         } else if (as.isPresent(Delimited.class)) {
-            return new DelimitedInstructionFactrory();
+            return new DelimitedInstructionFactory();
         } else {
             throw new AnnotationNotPresent(Fixed.class.getName()
                     + " or " + Delimited.class.getName() + " must be present.");

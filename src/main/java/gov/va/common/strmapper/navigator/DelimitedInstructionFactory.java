@@ -2,7 +2,7 @@ package gov.va.common.strmapper.navigator;
 
 import gov.va.common.strmapper.tree.Annotations;
 
-public class DelimitedInstructionFactrory extends AbstractInstructionFactory
+public class DelimitedInstructionFactory extends AbstractInstructionFactory
         implements InstructionFactory {
 
     @Override
