@@ -39,8 +39,8 @@ class DelimitedNavigator extends AbstractNavigator {
     }
 
     @Override
-    public void write(Instruction index, String value) {
-        int position = base + index.getOffset();
+    public void write(Instruction instruction, String value) {
+        int position = base + instruction.getOffset();
 
         while (getTokens().size() <= position) {
             getTokens().add("");
@@ -50,8 +50,8 @@ class DelimitedNavigator extends AbstractNavigator {
     }
 
     @Override
-    public String read(Instruction index) {
-        return getToken(base + index.getOffset(), index);
+    public String read(Instruction instruction) {
+        return getToken(base + instruction.getOffset(), instruction);
     }
 
     @Override

@@ -7,7 +7,7 @@ class FixedLengthNavigator extends AbstractNavigator {
 
     @Override
     public void write(Instruction instruction, String value) {
-        insureCapacity(instruction);
+        ensureCapacity(instruction);
 
         output.replace(base + instruction.getOffset(),
                 base + instruction.getOffset() + instruction.getLength(),
@@ -32,7 +32,7 @@ class FixedLengthNavigator extends AbstractNavigator {
      *
      * @param instruction Instruction specifying where to write to and what size.
      */
-    protected void insureCapacity(Instruction instruction) {
+    protected void ensureCapacity(Instruction instruction) {
         // If we are trying to set characters that do not exist exception is thrown.
         // Thus if current length is less than requested then set it for more
         // otherwise just do a replace.

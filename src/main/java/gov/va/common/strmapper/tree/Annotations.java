@@ -16,7 +16,7 @@ public class Annotations {
             this.index = index;
         }
 
-        boolean isAppliacable(Class<?> clazz) {
+        boolean isApplicable(Class<?> clazz) {
             try {
                 clazz.cast(annotation);
                 return true;
@@ -94,7 +94,7 @@ public class Annotations {
     }
 
     private boolean isLookupApplicable(Class<?> clazz) {
-        return lookup != null && lookup.isAppliacable(clazz);
+        return lookup != null && lookup.isApplicable(clazz);
     }
 
     @SuppressWarnings("unchecked")

@@ -55,14 +55,14 @@ public class TreeBuilder {
         fields.addAll(Arrays.asList(clazz.getDeclaredFields()));
 
         Annotations classAnnotations = new Annotations(clazz.getAnnotations());
-        boolean processParrent = classAnnotations.isPresent(ProcessSuper.class) && classAnnotations.get(ProcessSuper.class).value();
+        boolean processParent = classAnnotations.isPresent(ProcessSuper.class) && classAnnotations.get(ProcessSuper.class).value();
 
-        while (processParrent) {
+        while (processParent) {
             clazz = clazz.getSuperclass();
             fields.addAll(Arrays.asList(clazz.getDeclaredFields()));
 
             classAnnotations = new Annotations(clazz.getAnnotations());
-            processParrent = classAnnotations.isPresent(ProcessSuper.class) && classAnnotations.get(ProcessSuper.class).value();
+            processParent = classAnnotations.isPresent(ProcessSuper.class) && classAnnotations.get(ProcessSuper.class).value();
         }
 
         for (Field field : fields) {
