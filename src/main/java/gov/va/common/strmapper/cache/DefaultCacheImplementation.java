@@ -30,17 +30,17 @@ public final class DefaultCacheImplementation extends LinkedHashMap<Class<?>, No
 	}
 	
 	@Override
-	public gov.va.common.strmapper.tree.Node remove(Class<?> key) {
+	public Node remove(Class<?> key) {
 		return super.remove(key);
 	}
 	
 	@Override
-	public gov.va.common.strmapper.tree.Node get(Class<?> key) {
+	public Node get(Class<?> key) {
 		return super.get(key);
 	}
 	
 	@Override
-	protected boolean removeEldestEntry(Map.Entry<Class<?>, gov.va.common.strmapper.tree.Node> eldest) {
+	protected boolean removeEldestEntry(Map.Entry<Class<?>, Node> eldest) {
 		if (size() > maxCapacity) {
 			return true;
 		}

@@ -6,7 +6,6 @@ import gov.va.common.strmapper.exception.ClassInstantiationException;
 import gov.va.common.strmapper.exception.EmptyFormatException;
 import gov.va.common.strmapper.exception.UnsupportedNodeType;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.sql.Date;
 import java.util.Arrays;
@@ -58,20 +57,17 @@ public class FormatFactory {
         String format = fmt != null ? fmt.value() : null;
 
         if (cfmt != null) {
-            Class<?> fmtClass = cfmt.formatter();
+            Class<? extends Formatter> fmtClass = cfmt.formatter();
             Formatter formatter = null;
 
             try {
                 if (format != null) {
                     // Take an instance using constructor with format parameter.
-                    Constructor<Formatter> constructor =
-                        (Constructor<Formatter>) fmtClass.getConstructor(String.class);
-
-                    formatter = constructor.newInstance(format);
+                    formatter = fmtClass.getConstructor(String.class).newInstance(format);
 
                 } else {
                     // Take an instance using default constructor.
-                    formatter = (Formatter) fmtClass.newInstance();
+                    formatter = fmtClass.newInstance();
                 }
 
                 return formatter;

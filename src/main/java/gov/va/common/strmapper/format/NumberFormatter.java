@@ -68,9 +68,9 @@ public class NumberFormatter extends BaseFormatter {
             // if number doesn't have decimal part then a Long is given back.
             // Otherwise, if it has then is is a Double that is returnd by.
             if (Double.class.isAssignableFrom(result.getClass())) {
-                return BigDecimal.valueOf(((Double) result).doubleValue());
+                return BigDecimal.valueOf(result.doubleValue());
             } else if (Long.class.isAssignableFrom(result.getClass())) {
-                return new BigDecimal(((Long) result).longValue());
+                return new BigDecimal(result.longValue());
             }
         }
 

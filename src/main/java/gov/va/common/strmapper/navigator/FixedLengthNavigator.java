@@ -93,8 +93,7 @@ class FixedLengthNavigator extends AbstractNavigator {
     }
 
     private StringBuilder unpadd(StringBuilder sb, char paddCharacter) {
-        Character padc = new Character(paddCharacter);
-        while (sb.length() != 0 && padc.compareTo(new Character(sb.charAt(0))) == 0) {
+        while (sb.length() != 0 && sb.charAt(0) == paddCharacter) {
             sb.deleteCharAt(0);
         }
 
