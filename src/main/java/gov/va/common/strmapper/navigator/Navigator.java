@@ -2,8 +2,8 @@ package gov.va.common.strmapper.navigator;
 
 /**
  * This class is a paper rolling mechanism.
- * Individual {@link Node} should use this class to set/get their data
- * to/from the {@link StringMapper}. It provides instruments to
+ * Individual {@link gov.va.common.strmapper.tree.Node} should use this class to set/get their data
+ * to/from the text of the {@link gov.va.common.strmapper.processor.Processor}. It provides instruments to
  * handle the node's own data translation including collections.
  */
 public interface Navigator {
